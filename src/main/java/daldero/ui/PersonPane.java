@@ -17,7 +17,6 @@ import javafx.collections.ObservableList;
 import javafx.geometry.Side;
 import javafx.scene.control.ScrollPane;
 import javafx.scene.control.Tab;
-import javafx.scene.control.TabBuilder;
 import javafx.scene.control.TabPane;
 
 /**
@@ -97,11 +96,11 @@ public class PersonPane extends TabPane {
     // vertically; the stat and quest scrollers repeat this setup.
     sizeSclM.setFitToWidth( true );
 
-    tabSizeM = TabBuilder.create().text( "Size" ).content( sizeSclM ).build();
+    tabSizeM = new Tab( "Size", sizeSclM );
 
     descM = new DescPane();
     descM.setModel( modelM );
-    tabDescM = TabBuilder.create().text( "Description" ).content( descM ).build();
+    tabDescM = new Tab( "Description", descM );
 
     statM = new StatPane();
     statM.setModel( modelM );
@@ -111,7 +110,7 @@ public class PersonPane extends TabPane {
     statSclM.setHbarPolicy( javafx.scene.control.ScrollPane.ScrollBarPolicy.NEVER );
     statSclM.setFitToWidth( true );
 
-    tabStatM = TabBuilder.create().text( "Stats" ).content( statSclM ).build();
+    tabStatM = new Tab( "Stats", statSclM );
 
     questM = new QuestPane();
     questM.setQuests( modelM.questsProperty() );
@@ -121,11 +120,11 @@ public class PersonPane extends TabPane {
     questSclM.setHbarPolicy( javafx.scene.control.ScrollPane.ScrollBarPolicy.NEVER );
     questSclM.setFitToWidth( true );
 
-    tabQuestM = TabBuilder.create().text( "Quests" ).content( questSclM ).build();
+    tabQuestM = new Tab( "Quests", questSclM );
 
     // There is no scroll pane wrapper here, as CreditsPane scrolls its own text.
     creditsM = new CreditsPane();
-    tabCreditsM = TabBuilder.create().text( "Credits" ).content( creditsM ).build();
+    tabCreditsM = new Tab( "Credits", creditsM );
 
     // on this tab
     setSide( Side.BOTTOM );
