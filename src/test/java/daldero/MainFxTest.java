@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import javafx.application.Platform;
 import javafx.beans.property.SimpleObjectProperty;
+import javafx.event.ActionEvent;
 import javafx.geometry.Side;
 import javafx.scene.Node;
 import javafx.scene.Parent;
@@ -182,21 +183,27 @@ class MainFxTest {
       assertEquals( List.of( BodyShapeEn.values() ), shape.getItems() );
       sex.setValue( GenderEn.NEITHER );
       assertEquals( List.of(), shape.getItems() );
+      // a new model with no sex chosen offers every shape, as at the start
+      modelM.getPlayerModel().charGenProperty().set( new CharGenModel() );
+      assertEquals( List.of( BodyShapeEn.values() ), shape.getItems() );
     } );
   }
 
   @Test
-  void bodyComboWithOneChoiceIsDisabled() throws Exception {
+  void oneChoiceIsDisabledAndNoModelTakesNoPicks() throws Exception {
     fx( () -> {
-      BodyPane body = new BodyPane();
-      body.setChar( new SimpleObjectProperty<>( new CharGenModel() ), new CharGenCtrl() {
+      CharGenTabsPane tabs = new CharGenTabsPane();
+      tabs.setChar( new SimpleObjectProperty<>(), new CharGenCtrl() {
         @Override
         public List<BodyHeightEn> getHeightOpts() {
           return List.of( BodyHeightEn.TALL );
         }
       } );
+      BodyPane body = all( tabs, BodyPane.class ).get( 0 );
       assertTrue( combo( body, 0 ).isDisable() );
       assertFalse( combo( body, 1 ).isDisable() );
+      all( tabs, ComboBox.class ).forEach( c -> c.fireEvent( new ActionEvent() ) );
+      tabs.commit();
     } );
   }
 

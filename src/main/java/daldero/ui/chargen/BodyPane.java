@@ -263,15 +263,15 @@ public class BodyPane extends GridPane implements InvalidationListener {
     }
 
     lastSexM = curSex;
-    boolean male = model.sexM.hasMaleBits();
-    boolean female = model.sexM.hasFemaleBits();
+    boolean male = curSex == null || curSex.hasMaleBits();
+    boolean female = curSex == null || curSex.hasFemaleBits();
 
     // build list of available shapes
     List<BodyShapeEn> list = new ArrayList<>();
 
     // Shapes marked female are kept only when the sex has female bits, and all others only when it
     // has male bits. A sex with both keeps every shape, and one with neither leaves the list
-    // empty.
+    // empty. A sex no longer chosen keeps every shape, as at the start.
     for( BodyShapeEn shape : ctrlM.getShapeOpts() ) {
       if( shape.isFemale() ) {
         if( female ) {
@@ -309,8 +309,8 @@ public class BodyPane extends GridPane implements InvalidationListener {
      */
     @Override
     public void handle( ActionEvent event ) {
-      // ignore updates
-      if( updatingM ) return;
+      // ignore updates, and picks before there is a model
+      if( updatingM || modelPropM.get() == null ) return;
 
       // The source is compared by identity against the four combos, and the matching model setter
       // is called with that combo's value.

@@ -105,8 +105,8 @@ public class HeadPane extends GridPane implements InvalidationListener {
     /** Handle combo action. */
     @Override
     public void handle( ActionEvent event ) {
-      // ignore updates
-      if( updatingM ) return;
+      // ignore updates, and picks before there is a model
+      if( updatingM || modelPropM.get() == null ) return;
 
       if( event.getSource() == cbHairColourM ) {
         modelPropM.get().setHairColour( cbHairColourM.getValue() );

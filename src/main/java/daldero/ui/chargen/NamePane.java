@@ -84,7 +84,9 @@ public class NamePane extends GridPane implements InvalidationListener {
 
   /** Commit the name typed to the model. */
   public void commit() {
-    modelPropM.get().setName( tfNameM.getText() );
+    if( modelPropM.get() != null ) {
+      modelPropM.get().setName( tfNameM.getText() );
+    }
   }
 
   /** Handle invalidation of field. */
@@ -111,8 +113,8 @@ public class NamePane extends GridPane implements InvalidationListener {
     /** Handle combo action. */
     @Override
     public void handle( ActionEvent event ) {
-      // ignore updates
-      if( updatingM ) return;
+      // ignore updates, and picks before there is a model
+      if( updatingM || modelPropM.get() == null ) return;
 
       if( event.getSource() == cbSexM ) {
         modelPropM.get().setSex( cbSexM.getValue() );

@@ -86,8 +86,8 @@ public class PrefsPane extends GridPane implements InvalidationListener {
     /** Handle combo action. */
     @Override
     public void handle( ActionEvent event ) {
-      // ignore updates
-      if( updatingM ) return;
+      // ignore updates, and picks before there is a model
+      if( updatingM || modelPropM.get() == null ) return;
 
       modelPropM.get().setPrefSex( cbPrefSexM.getValue() );
       event.consume();
