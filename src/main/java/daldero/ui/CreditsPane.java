@@ -59,7 +59,7 @@ public class CreditsPane extends VBox {
     // scroll pane with credits
     spCreditsM = new ScrollPane();
     spCreditsM.setContent( tfCreditsM );
-    spCreditsM.setHbarPolicy( javafx.scene.control.ScrollPane.ScrollBarPolicy.NEVER );
+    spCreditsM.setHbarPolicy( ScrollPane.ScrollBarPolicy.NEVER );
     // Fitting the flow to the viewport width, with no horizontal bar, makes the text wrap at the
     // pane width, so only vertical scrolling is needed.
     spCreditsM.setFitToWidth( true );

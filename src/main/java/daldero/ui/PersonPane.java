@@ -91,7 +91,7 @@ public class PersonPane extends TabPane {
 
     sizeSclM = new ScrollPane();
     sizeSclM.setContent( sizeM );
-    sizeSclM.setHbarPolicy( javafx.scene.control.ScrollPane.ScrollBarPolicy.NEVER );
+    sizeSclM.setHbarPolicy( ScrollPane.ScrollBarPolicy.NEVER );
     // Fit to width with no horizontal bar makes the content follow the tab width and scroll only
     // vertically; the stat and quest scrollers repeat this setup.
     sizeSclM.setFitToWidth( true );
@@ -107,7 +107,7 @@ public class PersonPane extends TabPane {
 
     statSclM = new ScrollPane();
     statSclM.setContent( statM );
-    statSclM.setHbarPolicy( javafx.scene.control.ScrollPane.ScrollBarPolicy.NEVER );
+    statSclM.setHbarPolicy( ScrollPane.ScrollBarPolicy.NEVER );
     statSclM.setFitToWidth( true );
 
     tabStatM = new Tab( "Stats", statSclM );
@@ -117,7 +117,7 @@ public class PersonPane extends TabPane {
 
     questSclM = new ScrollPane();
     questSclM.setContent( questM );
-    questSclM.setHbarPolicy( javafx.scene.control.ScrollPane.ScrollBarPolicy.NEVER );
+    questSclM.setHbarPolicy( ScrollPane.ScrollBarPolicy.NEVER );
     questSclM.setFitToWidth( true );
 
     tabQuestM = new Tab( "Quests", questSclM );
@@ -130,7 +130,7 @@ public class PersonPane extends TabPane {
     setSide( Side.BOTTOM );
 
     // can't close tab
-    setTabClosingPolicy( javafx.scene.control.TabPane.TabClosingPolicy.UNAVAILABLE );
+    setTabClosingPolicy( TabPane.TabClosingPolicy.UNAVAILABLE );
 
     // set tabs
     ObservableList<Tab> tabs = getTabs();

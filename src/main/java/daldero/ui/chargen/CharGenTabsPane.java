@@ -139,7 +139,7 @@ public class CharGenTabsPane extends TabPane {
     }
 
     // set tabs
-    setTabClosingPolicy( javafx.scene.control.TabPane.TabClosingPolicy.UNAVAILABLE );
+    setTabClosingPolicy( TabPane.TabClosingPolicy.UNAVAILABLE );
 
     // The order of adding sets the tab order left to right, and the first tab, name and species,
     // is the one selected at start.
