@@ -39,7 +39,7 @@ import javafx.stage.Stage;
 import org.junit.jupiter.api.*;
 
 /**
- * The jobs of the window, started as MainFx starts it, each test with a new mediator.
+ * What the window does, started as MainFx starts it, each test with a new mediator.
  */
 class MainFxTest {
   GameModel modelM;
